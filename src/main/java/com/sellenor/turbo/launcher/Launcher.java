@@ -1,0 +1,7 @@
+package com.sellenor.turbo.launcher;
+
+import android.app.Activity;
+
+public class Launcher extends Activity {
+    public static int startAppCounter = 0;
+}
