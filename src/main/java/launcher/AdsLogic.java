@@ -54,10 +54,8 @@ public class AdsLogic {
             adIntestialId = "ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_ID_9";
         }
 
-        // One instance is kept across calls, built with the first caller's context.
-        if (mInterstitialAd == null) {
-            mInterstitialAd = new InterstitialAd(context);
-        }
+        // A new instance each call, as an interstitial takes its unit id only once.
+        mInterstitialAd = new InterstitialAd(context);
 
         mInterstitialAd.setAdUnitId(adIntestialId);
 

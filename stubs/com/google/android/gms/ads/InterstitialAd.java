@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's InterstitialAd: loads when the device has a network, shows its unit id in a Toast.
+// Stand-in for the Google Mobile Ads SDK's InterstitialAd: loads when the device has a network, takes its unit id once, shows it in a Toast.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,6 +18,7 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
+        if (this.adUnitId != null) throw new IllegalStateException();
         this.adUnitId = adUnitId;
     }
 

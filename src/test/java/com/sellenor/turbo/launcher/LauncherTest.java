@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import launcher.AdsLogic;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,9 @@ public class LauncherTest {
             assertEquals("ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_ID_" + pair[1], ShadowToast.getTextOfLatestToast());
             assertEquals(0, Launcher.startAppCounter);
         }
+        AdsLogic ads = new AdsLogic();
+        ads.showAd(RuntimeEnvironment.getApplication());
+        ads.showAd(RuntimeEnvironment.getApplication());
     }
 
     @Test
